@@ -49,14 +49,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	}
 
 	@Override
-	public synchronized void close() {
-		if (veritabani != null) {
-			veritabani.close();
-		}
-		super.close();
-	}
-
-	@Override
 	public void onCreate(SQLiteDatabase db) {
 	}
 
