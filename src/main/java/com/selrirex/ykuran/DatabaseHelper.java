@@ -18,7 +18,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 	private static final String DB_NAME = "kuran.db";
 	private final Context context;
-	private SQLiteDatabase veritabani;
 
 	public DatabaseHelper(Context context) {
 		super(context, DB_NAME, null, 1);
@@ -43,9 +42,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		}
 	}
 
+	/** Opens the copy; getReadableDatabase then hands on this same connection. */
 	public void openDataBase() {
-		veritabani = SQLiteDatabase.openDatabase(context.getDatabasePath(DB_NAME).getPath(), null,
-				SQLiteDatabase.OPEN_READONLY);
+		getReadableDatabase();
 	}
 
 	@Override
