@@ -66,7 +66,7 @@ import java.util.Objects;
  Ayrıca bu sayfada işaretleme için bir buton bulunmaktadır. Kullanıcı bunu aktif ettiğinde sayfa veritabanına kaydolur.
  Yine aynı butona ikinci kez tıklandında kayıt veritabanından silinir.
 
- İlk sayfada geriye doğru olan buton, son sayfada (604) ileriye doğru olan buton gizlenir.
+ İlk sayfada geriye doğru olan buton, son sayfada (603) ileriye doğru olan buton gizlenir.
 
  Uygulama arayüz rengini kullanıcı değiştirdiğinde, geri, ileri butonlarının da arkaplan renkleri değişir.
  **/
@@ -247,14 +247,14 @@ public class ayetayet extends Activity {
             altbasli.setBackgroundColor(Color.parseColor("#FFD9AB"));
         }
 
-        // The page numbers 0 and 604 are the ends of the range, and the button that would leave it
+        // The page numbers 0 and 603 are the ends of the range, and the button that would leave it
         // is hidden.
         if (esmaId == 0)
         {
             previousButton.setVisibility(View.INVISIBLE);
         }
 
-        if (esmaId == 604)
+        if (esmaId == 603)
         {
             nextButton.setVisibility(View.INVISIBLE);
         }
@@ -327,8 +327,7 @@ public class ayetayet extends Activity {
             }
             else
             {
-                // strisim always uses t_isim. Only the suffix follows the language.
-                strisim=t_isim+" Surah";
+                strisim=i_isim+" Surah";
                 strcuz=cuz_no+". Juz";
             }
 

@@ -45,7 +45,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 /**
- * Shows one page chosen by the "esmaid" extra (0 to 604) with the Arabic text, Latin
+ * Shows one page chosen by the "esmaid" extra (0 to 603) with the Arabic text, Latin
  * transliteration and translation of every row on that page. Moving to another page starts a new
  * instance and finishes this one, so every page load runs onCreate again.
  */
@@ -236,11 +236,11 @@ public class oku extends Activity {
 			llturkce.removeAllViews();
 		}
 
-		// Page numbers run from 0 to 604. The button that would leave that range is hidden.
+		// Page numbers run from 0 to 603. The button that would leave that range is hidden.
 		if (esmaId == 0) {
 			btnPrevious.setVisibility(View.INVISIBLE);
 		}
-		if (esmaId == 604) {// toplam sayfa sayısı
+		if (esmaId == 603) {// son sayfa
 			btnNext.setVisibility(View.INVISIBLE);
 		}
 

@@ -75,6 +75,12 @@ public class AyetayetTest extends EkranTesti {
         ekran = ac(ayetayet.class, 20);
         ekran.findViewById(R.id.btnPrevious).performClick();
         assertEquals(19, acilan(ekran, ayetayet.class).getIntExtra("esmaid", -1));
+
+        // 603 is the last page
+        ekran = ac(ayetayet.class, 603);
+        ListView liste = ekran.findViewById(R.id.listsure);
+        assertEquals("Nâs 6. ayeti \n", satir(liste, liste.getAdapter().getCount() - 1, R.id.ayetad));
+        assertEquals(View.INVISIBLE, ekran.findViewById(R.id.btnNext).getVisibility());
     }
 
     @Test

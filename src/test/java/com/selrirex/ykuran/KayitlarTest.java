@@ -14,6 +14,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Locale;
+
 /** Bookmarks: saved from oku and ayetayet, listed, opened and deleted in kayitlar. */
 public class KayitlarTest extends EkranTesti {
 
@@ -62,6 +64,12 @@ public class KayitlarTest extends EkranTesti {
         isaretle(ac(ayetayet.class, 0), "Fatiha");
         ListView liste = ac(kayitlar.class, 0).findViewById(R.id.list_view);
         assertEquals("Fatiha   1. Cüz  Fâtiha Suresi sayfa: 0", liste.getItemAtPosition(0));
+
+        // other languages save the English surah name and cüz
+        Locale.setDefault(Locale.ENGLISH);
+        isaretle(ac(ayetayet.class, 439), "Yasin");
+        liste = ac(kayitlar.class, 0).findViewById(R.id.list_view);
+        assertEquals("Yasin   22. Juz  Ya-Sin Surah sayfa: 439", liste.getItemAtPosition(1));
     }
 
     @Test

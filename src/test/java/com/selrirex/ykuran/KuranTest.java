@@ -151,6 +151,11 @@ public class KuranTest extends EkranTesti {
         ekran = ac(oku.class, 20);
         ekran.findViewById(R.id.btnPrevious).performClick();
         assertEquals(19, acilan(ekran, oku.class).getIntExtra("esmaid", -1));
+
+        // 603 is the last page
+        ekran = ac(oku.class, 603);
+        assertEquals("Nâs Suresi", metin(ekran, R.id.isim1));
+        assertEquals(View.INVISIBLE, ekran.findViewById(R.id.btnNext).getVisibility());
     }
 
     @Test
