@@ -30,7 +30,7 @@ public class Database extends SQLiteOpenHelper {
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 	}
 
-	public void ilklerEkle(String ilkler_adi, String yil, String aciklama, String saat, String kayit) {
+	public long ilklerEkle(String ilkler_adi, String yil, String aciklama, String saat, String kayit) {
 		SQLiteDatabase db = getWritableDatabase();
 		ContentValues values = new ContentValues();
 		values.put("ilkler_adi", ilkler_adi);
@@ -38,7 +38,7 @@ public class Database extends SQLiteOpenHelper {
 		values.put("aciklama", aciklama);
 		values.put("saat", saat);
 		values.put("kayit", kayit);
-		db.insert(TABLO, null, values);
+		return db.insert(TABLO, null, values);
 	}
 
 	public void ilklerSil(int id) {

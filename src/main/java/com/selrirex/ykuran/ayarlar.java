@@ -132,8 +132,10 @@ public class ayarlar extends Activity {
         zoomButtonBuyult.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Each press takes 2 sp from the Arabic text. No lower bound is applied here.
-                size_iki = size_iki -2;
+                // Each press takes 2 sp from the Arabic text, while it stays above zero.
+                if (size_iki > 2) {
+                    size_iki = size_iki -2;
+                }
                 arapca.setTextSize(size_iki);
             }
         });
@@ -152,7 +154,9 @@ public class ayarlar extends Activity {
         zoomButtonBuyultturk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                size = size -2;
+                if (size > 2) {
+                    size = size -2;
+                }
                 turkce.setTextSize(size);
             }
         });

@@ -551,7 +551,7 @@ public class ayetayet extends Activity {
                 Vibrator v2 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 Objects.requireNonNull(v2).vibrate(40); //titreşim açtık
 
-                // Unmarking deletes by the "siralama" extra of the intent that opened this page.
+                // Unmarking deletes by the "siralama" extra, set by kayitlar or by marking here.
                 // requireNonNull throws if that intent had no extras, and "siralama" reads as 0
                 // when absent.
                 if(kayit==1)
@@ -595,7 +595,8 @@ public class ayetayet extends Activity {
                             Database database = new Database(getApplicationContext());
                             // The cüz, surah and page saved here are those of the page's last
                             // verse, left over from the loading loop.
-                            database.ilklerEkle(strName9,strcuz,strisim,String.valueOf(sayfasi),"1");
+                            // The new row id becomes "siralama", so unmarking deletes this row.
+                            getIntent().putExtra("siralama",(int) database.ilklerEkle(strName9,strcuz,strisim,String.valueOf(sayfasi),"1"));
                             database.close();
 
                             Toast toast = Toast.makeText(getApplicationContext(),R.string.mesaj2,Toast.LENGTH_LONG);

@@ -105,10 +105,12 @@ public class cuzler extends Activity{
         auto.setAdapter(adapter);
         cursor.close();
         db.close();
-        // The list position becomes the esmaid extra: position 0 sends 0, and position p sends 20p
-        // + 1, so position 1 gives 21 and position 2 gives 41.
+        // The row's place in the full list becomes the esmaid extra: place 0 sends 0, and place p
+        // sends 20p + 1, so place 1 gives 21 and place 2 gives 41. The search box filters the
+        // shown rows, so the tapped name is looked up in the full list.
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener(){
             public void onItemClick(AdapterView<?> parent, View view, int position, long id){
+                position = list.indexOf(parent.getItemAtPosition(position));
                 if(position==0){
                     Intent intent = new Intent(cuzler.this, oku.class);
                     intent.putExtra("esmaid", position);

@@ -301,13 +301,15 @@ public class kayitlar extends Activity
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        // This R.id.reklam is the activity's container. A new AdView is added to it on each
-        // resume.
-        adContainerView = findViewById(R.id.reklam);
-        adView = new AdView(kayitlar.this);
-        adView.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
-        adContainerView.addView(adView);
-        loadBanner();
+        // This R.id.reklam is the activity's container. The AdView is added to it on the first
+        // resume only.
+        if (adView == null) {
+            adContainerView = findViewById(R.id.reklam);
+            adView = new AdView(kayitlar.this);
+            adView.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
+            adContainerView.addView(adView);
+            loadBanner();
+        }
     }
 
     /**
@@ -349,12 +351,15 @@ public class kayitlar extends Activity
     }
 
     /**
-     * Every key code reaches finish(), not only back. The event is still passed on to super.
+     * Back finishes the screen. The event is still passed on to super.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event)
     {
-        finish();
+        if (keyCode == KeyEvent.KEYCODE_BACK)
+        {
+            finish();
+        }
         return super.onKeyDown(keyCode, event);
     }
 

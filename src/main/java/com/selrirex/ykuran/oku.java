@@ -386,8 +386,11 @@ public class oku extends Activity {
 		zoomButton2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				size = size - 2;
-				size_iki = size_iki - 2;
+				// Both sizes shrink together while both stay above zero.
+				if (size > 2 && size_iki > 2) {
+					size = size - 2;
+					size_iki = size_iki - 2;
+				}
 				arapca.setTextSize(size_iki);
 				meall.setTextSize(size);
 				latin.setTextSize(size);
@@ -480,7 +483,8 @@ public class oku extends Activity {
 							Database db = new Database(getApplicationContext());
 							// The page number is saved as a string, matching how "esmaid" is
 							// passed back in when the bookmark is opened.
-							db.ilklerEkle(kayitIsmi, strcuz, strisim, String.valueOf(esmaId), "1");
+							// The new row id becomes "siralama", so the next tap deletes this row.
+							getIntent().putExtra("siralama", (int) db.ilklerEkle(kayitIsmi, strcuz, strisim, String.valueOf(esmaId), "1"));
 							db.close();
 							Toast toast = Toast.makeText(getApplicationContext(), R.string.mesaj2, Toast.LENGTH_LONG);
 							toast.setGravity(Gravity.CENTER, 0, 0);
@@ -525,7 +529,9 @@ public class oku extends Activity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		finish();
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			finish();
+		}
 		return super.onKeyDown(keyCode, event);
 	}
 

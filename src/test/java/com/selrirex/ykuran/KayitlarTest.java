@@ -8,10 +8,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Locale;
@@ -32,8 +35,11 @@ public class KayitlarTest extends EkranTesti {
 
     @Test
     public void kayitYoksaUyariGosterir() {
-        ac(kayitlar.class, 0);
+        ActivityController<kayitlar> ekran = Robolectric.buildActivity(kayitlar.class).setup();
         assertTrue(ShadowToast.showedToast(RuntimeEnvironment.getApplication().getString(R.string.mesaj3)));
+        // coming back to the screen keeps one banner
+        ekran.pause().resume();
+        assertEquals(1, ((FrameLayout) ekran.get().findViewById(R.id.reklam)).getChildCount());
     }
 
     @Test
@@ -42,12 +48,18 @@ public class KayitlarTest extends EkranTesti {
         isaretle(sayfa, "Ders");
         assertEquals(sayfa.getString(R.string.mesaj2), ShadowToast.getTextOfLatestToast());
         assertEquals(sayfa.getString(R.string.isaretli), metin(sayfa, R.id.custom_fab));
-        isaretle(ac(oku.class, 49), "Aile");
+        oku aile = ac(oku.class, 49);
+        isaretle(aile, "Aile");
 
         ListView liste = ac(kayitlar.class, 0).findViewById(R.id.list_view);
         assertEquals(2, liste.getAdapter().getCount());
         assertEquals("Ders   3. Cüz  Bakara Suresi sayfa: 41", liste.getItemAtPosition(0));
         assertEquals("Aile   3. Cüz  Âl-i İmrân Suresi sayfa: 49", liste.getItemAtPosition(1));
+
+        // unmarking on the same visit deletes the row just saved
+        aile.findViewById(R.id.custom_fab).performClick();
+        assertEquals(1, kayitSayisi());
+        assertEquals("Ders", new Database(aile).ilkler().get(0).get("ilkler_adi"));
     }
 
     @Test
@@ -67,9 +79,14 @@ public class KayitlarTest extends EkranTesti {
 
         // other languages save the English surah name and cüz
         Locale.setDefault(Locale.ENGLISH);
-        isaretle(ac(ayetayet.class, 439), "Yasin");
+        ayetayet yasin = ac(ayetayet.class, 439);
+        isaretle(yasin, "Yasin");
         liste = ac(kayitlar.class, 0).findViewById(R.id.list_view);
         assertEquals("Yasin   22. Juz  Ya-Sin Surah sayfa: 439", liste.getItemAtPosition(1));
+
+        // unmarking on the same visit deletes the row just saved
+        yasin.findViewById(R.id.custom_fab).performClick();
+        assertEquals(1, kayitSayisi());
     }
 
     @Test

@@ -19,6 +19,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Locale;
 
@@ -65,7 +66,7 @@ public class KuranTest extends EkranTesti {
     }
 
     @Test
-    public void cuzListesiUcuncuSatir41AcarVeOkuUcuncuCuzuGosterir() {
+    public void cuzListesiUcuncuSatir41AcarVeOkuUcuncuCuzuGosterir() throws Exception {
         cuzler ekran = ac(cuzler.class, 0);
         ListView list = ekran.findViewById(R.id.list);
         assertEquals(30, list.getAdapter().getCount());
@@ -81,6 +82,18 @@ public class KuranTest extends EkranTesti {
         ekran = ac(cuzler.class, 0);
         ((ListView) ekran.findViewById(R.id.list)).performItemClick(null, 0, 0);
         assertEquals(0, acilan(ekran, oku.class).getIntExtra("esmaid", -1));
+
+        // typing in the search box filters the list too, and a tap opens the cüz that it shows
+        ekran = ac(cuzler.class, 0);
+        list = ekran.findViewById(R.id.list);
+        ((AutoCompleteTextView) ekran.findViewById(R.id.arama)).setText("30");
+        for (int i = 0; i < 500 && list.getAdapter().getCount() != 1; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("30. Cüz", list.getItemAtPosition(0));
+        list.performItemClick(null, 0, 0);
+        assertEquals(581, acilan(ekran, oku.class).getIntExtra("esmaid", -1));
     }
 
     @Test
@@ -186,11 +199,13 @@ public class KuranTest extends EkranTesti {
     }
 
     @Test
-    public void geriTusuEkraniKapatir() {
+    public void yalnizGeriTusuEkraniKapatir() {
         Class<?>[] ekranlar = {sureler.class, cuzler.class, oku.class, ayetayet.class, kayitlar.class,
                 digerh.class, digers.class, pro.class};
         for (Class<?> sinif : ekranlar) {
             android.app.Activity ekran = ac(sinif.asSubclass(android.app.Activity.class), 5);
+            ekran.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+            assertFalse(sinif.getName(), ekran.isFinishing());
             ekran.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             assertTrue(sinif.getName(), ekran.isFinishing());
         }
