@@ -50,8 +50,8 @@ public class ayarlar extends Activity {
     private boolean isChecked4;
     private boolean isChecked5;
     private boolean isChecked6;
-    private com.google.android.gms.ads.AdView adView;
-    private android.widget.FrameLayout adContainerView;
+    private AdView adView;
+    private FrameLayout adContainerView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

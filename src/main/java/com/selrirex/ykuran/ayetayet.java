@@ -283,15 +283,15 @@ public class ayetayet extends Activity {
             public View getView(int position, View convertView, @NonNull ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
 
-                TextView tvTimestamp = (TextView) view.findViewById(R.id.ayetad);
+                TextView tvTimestamp = view.findViewById(R.id.ayetad);
                 tvTimestamp.setTextSize(size);
-                TextView arapcayazi = (TextView) view.findViewById(R.id.arapcayazi);
+                TextView arapcayazi = view.findViewById(R.id.arapcayazi);
                 arapcayazi.setTextSize(size_iki);
 
-                TextView latinceyazi = (TextView) view.findViewById(R.id.latinceyazi);
+                TextView latinceyazi = view.findViewById(R.id.latinceyazi);
                 latinceyazi.setTextSize(size);
 
-                TextView mealyazi = (TextView) view.findViewById(R.id.mealyazi);
+                TextView mealyazi = view.findViewById(R.id.mealyazi);
                 mealyazi.setTextSize(size);
 
                 return view;

@@ -48,41 +48,41 @@ public class cuzler extends Activity{
         SharedPreferences yukle = getSharedPreferences("xmlFile", MODE_PRIVATE);
         int deneme = yukle.getInt("deneme", 1);
         if(deneme == 0){
-            RelativeLayout rl1 = (RelativeLayout)findViewById(R.id.rl1);
+            RelativeLayout rl1 = findViewById(R.id.rl1);
             rl1.setBackgroundColor(Color.parseColor("#375877"));
-            LinearLayout isim = (LinearLayout)findViewById(R.id.isimler);
-            LinearLayout liste = (LinearLayout)findViewById(R.id.liste);
+            LinearLayout isim = findViewById(R.id.isimler);
+            LinearLayout liste = findViewById(R.id.liste);
             isim.setBackgroundColor(Color.parseColor("#F9F5F3"));
             liste.setBackgroundColor(Color.parseColor("#F9F5F3"));
         }else if(deneme == 1){
-            RelativeLayout rl1 = (RelativeLayout)findViewById(R.id.rl1);
+            RelativeLayout rl1 = findViewById(R.id.rl1);
             rl1.setBackgroundColor(Color.parseColor("#A86840"));
-            LinearLayout isim = (LinearLayout)findViewById(R.id.isimler);
-            LinearLayout liste = (LinearLayout) findViewById(R.id.liste);
+            LinearLayout isim = findViewById(R.id.isimler);
+            LinearLayout liste = findViewById(R.id.liste);
             isim.setBackgroundColor(Color.parseColor("#FFE89E"));
             liste.setBackgroundColor(Color.parseColor("#FFE89E"));
         }else if(deneme == 2){
-            RelativeLayout rl1 = (RelativeLayout)findViewById(R.id.rl1);
+            RelativeLayout rl1 = findViewById(R.id.rl1);
             rl1.setBackgroundColor(Color.parseColor("#42210D"));
-            LinearLayout isim = (LinearLayout)findViewById(R.id.isimler);
-            LinearLayout liste = (LinearLayout) findViewById(R.id.liste);
+            LinearLayout isim = findViewById(R.id.isimler);
+            LinearLayout liste = findViewById(R.id.liste);
             isim.setBackgroundColor(Color.parseColor("#E8CA90"));
             liste.setBackgroundColor(Color.parseColor("#E8CA90"));
         }else if(deneme == 3){
-            RelativeLayout rl1 = (RelativeLayout)findViewById(R.id.rl1);
+            RelativeLayout rl1 = findViewById(R.id.rl1);
             rl1.setBackgroundColor(Color.parseColor("#9F7D46"));
-            LinearLayout isim = (LinearLayout)findViewById(R.id.isimler);
-            LinearLayout liste = (LinearLayout) findViewById(R.id.liste);
+            LinearLayout isim = findViewById(R.id.isimler);
+            LinearLayout liste = findViewById(R.id.liste);
             isim.setBackgroundColor(Color.parseColor("#FFD9AB"));
             liste.setBackgroundColor(Color.parseColor("#FFD9AB"));
         }
         dbHelper = new DatabaseHelper(this);
         dbHelper.createDataBase();
         dbHelper.openDataBase();
-        auto = (AutoCompleteTextView)findViewById(R.id.arama);
+        auto = findViewById(R.id.arama);
         SQLiteDatabase db = dbHelper.getReadableDatabase();
         Cursor cursor = db.query("cuzler", new String[]{"id,cuz,ingcuz"}, null, null, null, null, null);
-        ListView listView = (ListView)findViewById(R.id.list);
+        ListView listView = findViewById(R.id.list);
         final ArrayList<String> list = new ArrayList<String>();
         // ArrayAdapter wraps this list, so names added in the loop show up once setAdapter runs.
         // The search box uses the same adapter, so its suggestions are exactly the listed names.
@@ -139,7 +139,7 @@ public class cuzler extends Activity{
                     // LIKE without % or _ only matches the whole stored text. In SQLite it ignores
                     // case for ASCII letters only.
                     Cursor cursor = db.rawQuery("SELECT id, cuz,ingcuz FROM cuzler WHERE cuz like ?", new String[]{aranan});
-                    ListView listView = (ListView)findViewById(R.id.list);
+                    ListView listView = findViewById(R.id.list);
                     String nesne;
                     final ArrayList<String> list = new ArrayList<String>();
                     ArrayAdapter<String> adapter = new ArrayAdapter<String>(cuzler.this, R.layout.list, list);
@@ -157,7 +157,7 @@ public class cuzler extends Activity{
                     db.close();
                 }else{
                     Cursor cursor = db.rawQuery("SELECT id, cuz,ingcuz FROM cuzler WHERE ingcuz like ?", new String[]{aranan});
-                    ListView listView = (ListView)findViewById(R.id.list);
+                    ListView listView = findViewById(R.id.list);
                     String nesne;
                     final ArrayList<String> list = new ArrayList<String>();
                     ArrayAdapter<String> adapter = new ArrayAdapter<String>(cuzler.this, R.layout.list, list);

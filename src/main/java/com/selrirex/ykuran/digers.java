@@ -37,24 +37,24 @@ public class digers extends Activity {
 
         // Each id must exist in R.layout.diger. findViewById returns null for a missing id, and
         // setting a listener on it then throws.
-        CardView bankcard1 = (CardView) this.findViewById(R.id.bankcardId1);
-        CardView bankcard2 = (CardView) this.findViewById(R.id.bankcardId2);
-        CardView bankcard3 = (CardView) this.findViewById(R.id.bankcardId3);
-        CardView bankcard4 = (CardView) this.findViewById(R.id.bankcardId4);
-        CardView bankcard5 = (CardView) this.findViewById(R.id.bankcardId5);
-        CardView bankcard6 = (CardView) this.findViewById(R.id.bankcardId6);
+        CardView bankcard1 = findViewById(R.id.bankcardId1);
+        CardView bankcard2 = findViewById(R.id.bankcardId2);
+        CardView bankcard3 = findViewById(R.id.bankcardId3);
+        CardView bankcard4 = findViewById(R.id.bankcardId4);
+        CardView bankcard5 = findViewById(R.id.bankcardId5);
+        CardView bankcard6 = findViewById(R.id.bankcardId6);
 
-        CardView bankcard7 = (CardView) this.findViewById(R.id.bankcardId7);
-        CardView bankcard8 = (CardView) this.findViewById(R.id.bankcardId8);
-        CardView bankcard9 = (CardView) this.findViewById(R.id.bankcardId9);
-        CardView bankcard10 = (CardView) this.findViewById(R.id.bankcardId10);
-        CardView bankcard11 = (CardView) this.findViewById(R.id.bankcardId11);
-        CardView bankcard12 = (CardView) this.findViewById(R.id.bankcardId12);
+        CardView bankcard7 = findViewById(R.id.bankcardId7);
+        CardView bankcard8 = findViewById(R.id.bankcardId8);
+        CardView bankcard9 = findViewById(R.id.bankcardId9);
+        CardView bankcard10 = findViewById(R.id.bankcardId10);
+        CardView bankcard11 = findViewById(R.id.bankcardId11);
+        CardView bankcard12 = findViewById(R.id.bankcardId12);
 
-        CardView bankcard13 = (CardView) this.findViewById(R.id.bankcardId13);
-        CardView bankcard14 = (CardView) this.findViewById(R.id.bankcardId14);
-        CardView bankcard15 = (CardView) this.findViewById(R.id.bankcardId15);
-        CardView bankcard16 = (CardView) this.findViewById(R.id.bankcardId16);
+        CardView bankcard13 = findViewById(R.id.bankcardId13);
+        CardView bankcard14 = findViewById(R.id.bankcardId14);
+        CardView bankcard15 = findViewById(R.id.bankcardId15);
+        CardView bankcard16 = findViewById(R.id.bankcardId16);
 
         // The system picks the handler for the https ACTION_VIEW intent. If no activity on the
         // device can take it, startActivity throws ActivityNotFoundException.

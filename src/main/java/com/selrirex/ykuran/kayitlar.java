@@ -219,10 +219,10 @@ public class kayitlar extends Activity
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.customdialogkayit);
 
-                    TextView text = (TextView) dialog.findViewById(R.id.textView1);
+                    TextView text = dialog.findViewById(R.id.textView1);
                     text.setText(R.string.aciklama3);
 
-                    ImageView image = (ImageView) dialog.findViewById(R.id.imageView1);
+                    ImageView image = dialog.findViewById(R.id.imageView1);
                     image.setImageResource(R.drawable.ic_launcher);
 
                     Button dialogButton = dialog.findViewById(R.id.buttonYeni);
@@ -284,7 +284,7 @@ public class kayitlar extends Activity
                     dialog.show();
 
                     //Reklam
-                    cikis_adContainerView = (FrameLayout) dialog.findViewById(R.id.reklam);
+                    cikis_adContainerView = dialog.findViewById(R.id.reklam);
                     // Every tap builds a new AdView and overwrites both cikis fields.
                     cikis_adView = new AdView(kayitlar.this);
                     cikis_adView.setAdUnitId("ca-app-pub-0000000000000000/0000000002");

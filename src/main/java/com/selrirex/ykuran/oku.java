@@ -85,13 +85,13 @@ public class oku extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.oku);
 
-		cuz = (TextView) findViewById(R.id.cuz);
-		isim = (TextView) findViewById(R.id.isim1);
-		sayfa = (TextView) findViewById(R.id.sayfa);
-		arapca = (TextView) findViewById(R.id.arap);
-		latin = (TextView) findViewById(R.id.latin);
-		meall = (TextView) findViewById(R.id.meal);
-		flokayit = (FloatingActionButton) findViewById(R.id.custom_fab);
+		cuz = findViewById(R.id.cuz);
+		isim = findViewById(R.id.isim1);
+		sayfa = findViewById(R.id.sayfa);
+		arapca = findViewById(R.id.arap);
+		latin = findViewById(R.id.latin);
+		meall = findViewById(R.id.meal);
+		flokayit = findViewById(R.id.custom_fab);
 
 		// The extras bundle must be present, or requireNonNull throws here. A missing "kayit"
 		// reads as 0. Only a value of 1 marks the page as opened from a saved bookmark.
@@ -99,8 +99,8 @@ public class oku extends Activity {
 		kayit = getIntent().getExtras().getInt("kayit");
 		sira = String.valueOf(esmaId);
 
-		Button btnPrevious = (Button) findViewById(R.id.btnPrevious);
-		Button btnNext = (Button) findViewById(R.id.btnNext);
+		Button btnPrevious = findViewById(R.id.btnPrevious);
+		Button btnNext = findViewById(R.id.btnNext);
 
 		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			@Override
@@ -168,52 +168,52 @@ public class oku extends Activity {
 		int deneme2 = settings.getInt("deneme2", 0);
 
 		if (deneme == 0) { // Seçilen temaya göre bölümlerin renk değiştirmeleri
-			RelativeLayout rl = (RelativeLayout) findViewById(R.id.rl1);
+			RelativeLayout rl = findViewById(R.id.rl1);
 			rl.setBackgroundColor(Color.parseColor("#375877"));
-			LinearLayout altbaslik = (LinearLayout) findViewById(R.id.altbaslik);
-			LinearLayout altbaslikk = (LinearLayout) findViewById(R.id.altbaslikk);
-			LinearLayout larapca = (LinearLayout) findViewById(R.id.larapca);
-			LinearLayout llatince = (LinearLayout) findViewById(R.id.llatince);
-			LinearLayout lturkce = (LinearLayout) findViewById(R.id.lturkce);
+			LinearLayout altbaslik = findViewById(R.id.altbaslik);
+			LinearLayout altbaslikk = findViewById(R.id.altbaslikk);
+			LinearLayout larapca = findViewById(R.id.larapca);
+			LinearLayout llatince = findViewById(R.id.llatince);
+			LinearLayout lturkce = findViewById(R.id.lturkce);
 			altbaslik.setBackgroundColor(Color.parseColor("#F9F5F3"));
 			altbaslikk.setBackgroundColor(Color.parseColor("#F9F5F3"));
 			larapca.setBackgroundColor(Color.parseColor("#F9F5F3"));
 			llatince.setBackgroundColor(Color.parseColor("#F9F5F3"));
 			lturkce.setBackgroundColor(Color.parseColor("#F9F5F3"));
 		} else if (deneme == 1) {
-			RelativeLayout rl = (RelativeLayout) findViewById(R.id.rl1);
+			RelativeLayout rl = findViewById(R.id.rl1);
 			rl.setBackgroundColor(Color.parseColor("#A86840"));
-			LinearLayout altbaslik = (LinearLayout) findViewById(R.id.altbaslik);
-			LinearLayout altbaslikk = (LinearLayout) findViewById(R.id.altbaslikk);
-			LinearLayout larapca = (LinearLayout) findViewById(R.id.larapca);
-			LinearLayout llatince = (LinearLayout) findViewById(R.id.llatince);
-			LinearLayout lturkce = (LinearLayout) findViewById(R.id.lturkce);
+			LinearLayout altbaslik = findViewById(R.id.altbaslik);
+			LinearLayout altbaslikk = findViewById(R.id.altbaslikk);
+			LinearLayout larapca = findViewById(R.id.larapca);
+			LinearLayout llatince = findViewById(R.id.llatince);
+			LinearLayout lturkce = findViewById(R.id.lturkce);
 			altbaslik.setBackgroundColor(Color.parseColor("#FFE89E"));
 			altbaslikk.setBackgroundColor(Color.parseColor("#FFE89E"));
 			larapca.setBackgroundColor(Color.parseColor("#FFE89E"));
 			llatince.setBackgroundColor(Color.parseColor("#FFE89E"));
 			lturkce.setBackgroundColor(Color.parseColor("#FFE89E"));
 		} else if (deneme == 2) {
-			RelativeLayout rl = (RelativeLayout) findViewById(R.id.rl1);
+			RelativeLayout rl = findViewById(R.id.rl1);
 			rl.setBackgroundColor(Color.parseColor("#42210D"));
-			LinearLayout altbaslik = (LinearLayout) findViewById(R.id.altbaslik);
-			LinearLayout altbaslikk = (LinearLayout) findViewById(R.id.altbaslikk);
-			LinearLayout larapca = (LinearLayout) findViewById(R.id.larapca);
-			LinearLayout llatince = (LinearLayout) findViewById(R.id.llatince);
-			LinearLayout lturkce = (LinearLayout) findViewById(R.id.lturkce);
+			LinearLayout altbaslik = findViewById(R.id.altbaslik);
+			LinearLayout altbaslikk = findViewById(R.id.altbaslikk);
+			LinearLayout larapca = findViewById(R.id.larapca);
+			LinearLayout llatince = findViewById(R.id.llatince);
+			LinearLayout lturkce = findViewById(R.id.lturkce);
 			altbaslik.setBackgroundColor(Color.parseColor("#E8CA90"));
 			altbaslikk.setBackgroundColor(Color.parseColor("#E8CA90"));
 			larapca.setBackgroundColor(Color.parseColor("#E8CA90"));
 			llatince.setBackgroundColor(Color.parseColor("#E8CA90"));
 			lturkce.setBackgroundColor(Color.parseColor("#E8CA90"));
 		} else if (deneme == 3) {
-			RelativeLayout rl = (RelativeLayout) findViewById(R.id.rl1);
+			RelativeLayout rl = findViewById(R.id.rl1);
 			rl.setBackgroundColor(Color.parseColor("#9F7D46"));
-			LinearLayout altbaslik = (LinearLayout) findViewById(R.id.altbaslik);
-			LinearLayout altbaslikk = (LinearLayout) findViewById(R.id.altbaslikk);
-			LinearLayout larapca = (LinearLayout) findViewById(R.id.larapca);
-			LinearLayout llatince = (LinearLayout) findViewById(R.id.llatince);
-			LinearLayout lturkce = (LinearLayout) findViewById(R.id.lturkce);
+			LinearLayout altbaslik = findViewById(R.id.altbaslik);
+			LinearLayout altbaslikk = findViewById(R.id.altbaslikk);
+			LinearLayout larapca = findViewById(R.id.larapca);
+			LinearLayout llatince = findViewById(R.id.llatince);
+			LinearLayout lturkce = findViewById(R.id.lturkce);
 			altbaslik.setBackgroundColor(Color.parseColor("#FFD9AB"));
 			altbaslikk.setBackgroundColor(Color.parseColor("#FFD9AB"));
 			larapca.setBackgroundColor(Color.parseColor("#FFD9AB"));
@@ -222,17 +222,17 @@ public class oku extends Activity {
 		}
 
 		if (isChecked1 == false) {
-			LinearLayout llarapca = (LinearLayout) findViewById(R.id.llarapca);
+			LinearLayout llarapca = findViewById(R.id.llarapca);
 			llarapca.removeAllViews();
 		}
 
 		if (isChecked2 == false) {
-			LinearLayout lllatince = (LinearLayout) findViewById(R.id.lllatince);
+			LinearLayout lllatince = findViewById(R.id.lllatince);
 			lllatince.removeAllViews();
 		}
 
 		if (isChecked3 == false) {
-			LinearLayout llturkce = (LinearLayout) findViewById(R.id.llturkce);
+			LinearLayout llturkce = findViewById(R.id.llturkce);
 			llturkce.removeAllViews();
 		}
 
@@ -248,13 +248,13 @@ public class oku extends Activity {
 		// other than 0, 1 or 2 leaves tf null, so the Arabic text keeps the default typeface.
 		if (deneme2 == 0) {
 			tf = Typeface.createFromAsset(getAssets(), "fonts/ShaikhHamdullahBasicVolt.ttf");
-			arapca.setLineSpacing(0, (float) 1.5);
+			arapca.setLineSpacing(0, 1.5f);
 		} else if (deneme2 == 1) {
 			tf = Typeface.createFromAsset(getAssets(), "fonts/Elif.otf");
-			arapca.setLineSpacing(0, (float) 1.0);
+			arapca.setLineSpacing(0, 1.0f);
 		} else if (deneme2 == 2) {
 			tf = Typeface.createFromAsset(getAssets(), "fonts/asd2.ttf");
-			arapca.setLineSpacing(0, (float) 1.0);
+			arapca.setLineSpacing(0, 1.0f);
 		}
 
 		dbHelper = new DatabaseHelper(this);
@@ -339,13 +339,13 @@ public class oku extends Activity {
 			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			dialog.setContentView(R.layout.customdialogsec);
 			Objects.requireNonNull((Vibrator) getSystemService(Context.VIBRATOR_SERVICE)).vibrate(40);
-			TextView arapca = (TextView) dialog.findViewById(R.id.textView1);
+			TextView arapca = dialog.findViewById(R.id.textView1);
 			arapca.setText(R.string.aciklama2);
 
-			ImageView image = (ImageView) dialog.findViewById(R.id.imageView1);
+			ImageView image = dialog.findViewById(R.id.imageView1);
 			image.setImageResource(R.drawable.ic_launcher);
 
-			Button dialogButton = (Button) dialog.findViewById(R.id.buttonYeni);
+			Button dialogButton = dialog.findViewById(R.id.buttonYeni);
 			dialogButton.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -365,7 +365,7 @@ public class oku extends Activity {
 		cuz.setTextSize(size);
 		sayfa.setTextSize(size);
 
-		ZoomButton zoomButton1 = (ZoomButton) findViewById(R.id.zoomButton1);
+		ZoomButton zoomButton1 = findViewById(R.id.zoomButton1);
 		zoomButton1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -382,7 +382,7 @@ public class oku extends Activity {
 				
 			}
 		});
-		ZoomButton zoomButton2 = (ZoomButton) findViewById(R.id.zoomButton2);
+		ZoomButton zoomButton2 = findViewById(R.id.zoomButton2);
 		zoomButton2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -468,17 +468,17 @@ public class oku extends Activity {
 					dialogKayit.requestWindowFeature(Window.FEATURE_NO_TITLE);
 					dialogKayit.setContentView(R.layout.customdialog);
 
-					TextView arapca = (TextView) dialogKayit.findViewById(R.id.textView1);
+					TextView arapca = dialogKayit.findViewById(R.id.textView1);
 					arapca.setText(R.string.aciklama1);
 
-					ImageView image = (ImageView) dialogKayit.findViewById(R.id.imageView1);
+					ImageView image = dialogKayit.findViewById(R.id.imageView1);
 					image.setImageResource(R.drawable.ic_launcher);
 
-					Button dialogButton = (Button) dialogKayit.findViewById(R.id.buttonYeni);
+					Button dialogButton = dialogKayit.findViewById(R.id.buttonYeni);
 					dialogButton.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
-							final EditText Adi = (EditText) dialogKayit.findViewById(R.id.kayitIsmi);
+							final EditText Adi = dialogKayit.findViewById(R.id.kayitIsmi);
 							final String kayitIsmi = Adi.getText().toString();
 							Database db = new Database(getApplicationContext());
 							// The page number is saved as a string, matching how "esmaid" is
@@ -495,7 +495,7 @@ public class oku extends Activity {
 							dialogKayit.dismiss();
 						}
 					});
-					Button dialogButton2 = (Button) dialogKayit.findViewById(R.id.buttonDuzenle);
+					Button dialogButton2 = dialogKayit.findViewById(R.id.buttonDuzenle);
 					dialogButton2.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {

@@ -33,7 +33,7 @@ public class pro extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.pro);
 
-		Button butonpro = (Button) findViewById(R.id.pro);
+		Button butonpro = findViewById(R.id.pro);
 		butonpro.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -48,35 +48,35 @@ public class sureler extends Activity {
         // When the key was never stored, the default is 1. Values outside 0 to 3 leave the colours
         // from the layout.
         if(value == 0){
-			RelativeLayout rl = (RelativeLayout) findViewById(R.id.rl1);
+			RelativeLayout rl = findViewById(R.id.rl1);
 			rl.setBackgroundColor(Color.parseColor("#375877"));
-			LinearLayout ll = (LinearLayout) findViewById(R.id.isimler);
-			LinearLayout ll2 = (LinearLayout) findViewById(R.id.liste);
+			LinearLayout ll = findViewById(R.id.isimler);
+			LinearLayout ll2 = findViewById(R.id.liste);
 			ll.setBackgroundColor(Color.parseColor("#F9F5F3"));
 			ll2.setBackgroundColor(Color.parseColor("#F9F5F3"));
 			
 		}else if(value == 1){
 			 
-			RelativeLayout rl = (RelativeLayout) findViewById(R.id.rl1);
+			RelativeLayout rl = findViewById(R.id.rl1);
 			rl.setBackgroundColor(Color.parseColor("#A86840"));
-			LinearLayout ll = (LinearLayout) findViewById(R.id.isimler);
-			LinearLayout ll2 = (LinearLayout) findViewById(R.id.liste);
+			LinearLayout ll = findViewById(R.id.isimler);
+			LinearLayout ll2 = findViewById(R.id.liste);
 			ll.setBackgroundColor(Color.parseColor("#FFE89E"));
 			ll2.setBackgroundColor(Color.parseColor("#FFE89E"));
 		
 		} else if(value == 2){
-		RelativeLayout rl = (RelativeLayout) findViewById(R.id.rl1);
+		RelativeLayout rl = findViewById(R.id.rl1);
 		rl.setBackgroundColor(Color.parseColor("#42210D"));
-		LinearLayout ll = (LinearLayout) findViewById(R.id.isimler);
-		LinearLayout ll2 = (LinearLayout) findViewById(R.id.liste);
+		LinearLayout ll = findViewById(R.id.isimler);
+		LinearLayout ll2 = findViewById(R.id.liste);
 		ll.setBackgroundColor(Color.parseColor("#E8CA90"));
 		ll2.setBackgroundColor(Color.parseColor("#E8CA90"));
 	
 		}else if(value == 3){
-		RelativeLayout rl = (RelativeLayout) findViewById(R.id.rl1);
+		RelativeLayout rl = findViewById(R.id.rl1);
 		rl.setBackgroundColor(Color.parseColor("#9F7D46"));
-		LinearLayout ll = (LinearLayout) findViewById(R.id.isimler);
-		LinearLayout ll2 = (LinearLayout) findViewById(R.id.liste);
+		LinearLayout ll = findViewById(R.id.isimler);
+		LinearLayout ll2 = findViewById(R.id.liste);
 		ll.setBackgroundColor(Color.parseColor("#FFD9AB"));
 		ll2.setBackgroundColor(Color.parseColor("#FFD9AB"));
 		
@@ -87,12 +87,12 @@ public class sureler extends Activity {
 		 dbHelper.createDataBase();
 		 dbHelper.openDataBase();
 		
-		 auto = (AutoCompleteTextView) findViewById(R.id.arama);
+		 auto = findViewById(R.id.arama);
 		SQLiteDatabase db = dbHelper.getReadableDatabase();
 		// The single comma-joined string goes into the SELECT list as it stands, so this one array
 		// entry still names all six columns.
 		final Cursor cursor = db.query("sureler", new String[] {"id,t_ad,i_ad,t_ara,i_ara,basla"}, null, null, null, null, null);
-		final ListView list = (ListView) findViewById(R.id.list);
+		final ListView list = findViewById(R.id.list);
 		ArrayList<String> values = new ArrayList<String>();
 		ArrayList<String> values1 = new ArrayList<String>();
 		final ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
@@ -134,7 +134,7 @@ public class sureler extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
-				String selected = (String) list.getItemAtPosition(position)
+				String selected = list.getItemAtPosition(position)
 						.toString();
 				// entries look like "<name> <page> .sayfa"
 				String[] values = selected.split(" ");
@@ -152,7 +152,7 @@ public class sureler extends Activity {
 		auto.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(android.widget.AdapterView<?> parent,
+			public void onItemClick(AdapterView<?> parent,
 					View view, int position, long id) {
 				String selected;
 				
@@ -166,7 +166,7 @@ public class sureler extends Activity {
 				if (Locale.getDefault().getLanguage().equals("tr")) {
 					final Cursor cursor = db.rawQuery(
 							"SELECT id,i_ara, t_ara,basla FROM sureler WHERE t_ara like ?", new String[] {selected});
-					ListView list = (ListView) findViewById(R.id.list);
+					ListView list = findViewById(R.id.list);
 
 					ArrayList<String> values = new ArrayList<String>();
 					final ArrayAdapter<String> adapter = new ArrayAdapter<String>(
@@ -190,7 +190,7 @@ public class sureler extends Activity {
 				} else {
 					final Cursor cursor = db.rawQuery(
 							"SELECT id,i_ara, t_ara,basla FROM sureler WHERE i_ara like ?", new String[] {selected});
-					ListView list = (ListView) findViewById(R.id.list);
+					ListView list = findViewById(R.id.list);
 
 					ArrayList<String> values = new ArrayList<String>();
 					final ArrayAdapter<String> adapter = new ArrayAdapter<String>(
