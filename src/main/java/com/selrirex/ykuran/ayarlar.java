@@ -59,7 +59,7 @@ public class ayarlar extends Activity {
         setContentView(R.layout.ayarlar);
 
         SharedPreferences preferences = getSharedPreferences("xmlFile", Context.MODE_PRIVATE);
-        // The default of 1 matches the radioIkinci default in loadGameSetting, which kaydet maps
+        // The default of 1 matches the radioIkinci default in loadSettings, which kaydet maps
         // to 1. Any value outside 0..3, such as -1 saved with no theme chosen, leaves the layout
         // colours unchanged.
         int deneme = preferences.getInt("deneme", 1);
@@ -112,13 +112,13 @@ public class ayarlar extends Activity {
         // Must run after the findViewById calls above, because it sets state on those views. It
         // also fills size and size_iki, which the next two lines apply; without it they would stay
         // 0.
-        loadGameSetting();
+        loadSettings();
         // setTextSize(int) is taken in sp, so a stored 34 shows as 34 sp.
         arapca.setTextSize(size_iki);
         turkce.setTextSize(size);
 
-        ZoomButton zoomButtonKucult = findViewById(R.id.zoomButton1);
-        zoomButtonKucult.setOnClickListener(new View.OnClickListener() {
+        ZoomButton zoomButtonBuyult = findViewById(R.id.zoomButton1);
+        zoomButtonBuyult.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Each press adds 2 sp to the Arabic text. The new size only reaches preferences
@@ -128,8 +128,8 @@ public class ayarlar extends Activity {
             }
         });
 
-        ZoomButton zoomButtonBuyult = findViewById(R.id.zoomButton2);
-        zoomButtonBuyult.setOnClickListener(new View.OnClickListener() {
+        ZoomButton zoomButtonKucult = findViewById(R.id.zoomButton2);
+        zoomButtonKucult.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Each press takes 2 sp from the Arabic text, while it stays above zero.
@@ -140,8 +140,8 @@ public class ayarlar extends Activity {
             }
         });
 
-        ZoomButton zoomButtonKucultturk = findViewById(R.id.zoomButton3);
-        zoomButtonKucultturk.setOnClickListener(new View.OnClickListener() {
+        ZoomButton zoomButtonBuyultturk = findViewById(R.id.zoomButton3);
+        zoomButtonBuyultturk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Same stepping of 2 sp as above, for the Turkish text.
@@ -150,8 +150,8 @@ public class ayarlar extends Activity {
             }
         });
 
-        ZoomButton zoomButtonBuyultturk = findViewById(R.id.zoomButton4);
-        zoomButtonBuyultturk.setOnClickListener(new View.OnClickListener() {
+        ZoomButton zoomButtonKucultturk = findViewById(R.id.zoomButton4);
+        zoomButtonKucultturk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (size > 2) {
@@ -217,7 +217,7 @@ public class ayarlar extends Activity {
                         selectedHarf2 = -1;
                 }
 
-                // Both forms are stored. The raw view id lets loadGameSetting re-check the same
+                // Both forms are stored. The raw view id lets loadSettings re-check the same
                 // button, and the 0-based index in deneme/deneme2 is what onCreate and other
                 // readers compare against.
                 editor.putInt("checkedRadioButtonId", selectedTercih);
@@ -307,7 +307,7 @@ public class ayarlar extends Activity {
 
 
 
-    private void loadGameSetting() {
+    private void loadSettings() {
         SharedPreferences preferences = getSharedPreferences("xmlFile", Context.MODE_PRIVATE);
         if (preferences != null) {
             // The defaults apply on first run, before anything is saved. radioIkinci pairs with

@@ -283,8 +283,8 @@ public class ayetayet extends Activity {
             public View getView(int position, View convertView, @NonNull ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
 
-                TextView tvTimestamp = view.findViewById(R.id.ayetad);
-                tvTimestamp.setTextSize(size);
+                TextView ayetad = view.findViewById(R.id.ayetad);
+                ayetad.setTextSize(size);
                 TextView arapcayazi = view.findViewById(R.id.arapcayazi);
                 arapcayazi.setTextSize(size_iki);
 
@@ -560,9 +560,9 @@ public class ayetayet extends Activity {
                     int siralama=extras3.getInt("siralama");
                     Database database2 = new Database(getApplicationContext());
                     database2.ilklerSil(siralama);
-                    Toast toast77 = Toast.makeText(getApplicationContext(),R.string.mesaj5,Toast.LENGTH_LONG);
-                    toast77.setGravity(Gravity.CENTER,0,0);
-                    toast77.show();
+                    Toast toast = Toast.makeText(getApplicationContext(),R.string.mesaj5,Toast.LENGTH_LONG);
+                    toast.setGravity(Gravity.CENTER,0,0);
+                    toast.show();
                     kayit=0;
                     flokayit.setText(R.string.isaret);
                     // The button shrinks to 150 px in the unmarked state, against 250 px after
@@ -591,12 +591,12 @@ public class ayetayet extends Activity {
                         {
                             // The typed name is saved as is, including an empty one.
                             EditText ilklerisim = dialog.findViewById(R.id.kayitIsmi);
-                            String strName9=ilklerisim.getText().toString();
+                            String kayitIsmi=ilklerisim.getText().toString();
                             Database database = new Database(getApplicationContext());
                             // The cüz, surah and page saved here are those of the page's last
                             // verse, left over from the loading loop.
                             // The new row id becomes "siralama", so unmarking deletes this row.
-                            getIntent().putExtra("siralama",(int) database.ilklerEkle(strName9,strcuz,strisim,String.valueOf(sayfasi),"1"));
+                            getIntent().putExtra("siralama",(int) database.ilklerEkle(kayitIsmi,strcuz,strisim,String.valueOf(sayfasi),"1"));
                             database.close();
 
                             Toast toast = Toast.makeText(getApplicationContext(),R.string.mesaj2,Toast.LENGTH_LONG);
@@ -785,8 +785,8 @@ public class ayetayet extends Activity {
         while(cursor2.moveToNext())
         {
             String sureadi = cursor2.getString(cursor2.getColumnIndex("t_ad"));
-            String id=cursor2.getString(cursor2.getColumnIndex("basla"));
-            seciliSureAdi.add(sureadi+" "+id);
+            String basla=cursor2.getString(cursor2.getColumnIndex("basla"));
+            seciliSureAdi.add(sureadi+" "+basla);
         }
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         sureler.setAdapter(adapter);

@@ -47,7 +47,7 @@ public class kayitlar extends Activity
     private ArrayList<HashMap<String, String>> ilkler_liste;
     private ArrayAdapter<String> adapter;
 
-    private TextView t1, textView5;
+    private TextView title, textView5;
     private AdView adView;
     private FrameLayout adContainerView;
     private AdView cikis_adView;
@@ -135,8 +135,8 @@ public class kayitlar extends Activity
         textView5 = findViewById(R.id.textView5);
         textView5.setText(R.string.lliste);
 
-        t1 = findViewById(R.id.title);
-        t1.setText(R.string.lbuton);
+        title = findViewById(R.id.title);
+        title.setText(R.string.lbuton);
 
         Button geri = findViewById(R.id.geri);
         geri.setOnClickListener(new OnClickListener() {
@@ -160,10 +160,10 @@ public class kayitlar extends Activity
 
 
 
-        Database indeks_esma = new Database(getApplicationContext());
+        Database database = new Database(getApplicationContext());
 
         //Database sınıfından kayıt listesini alıyoruz
-        ilkler_liste = indeks_esma.ilkler();
+        ilkler_liste = database.ilkler();
 
         // With no rows, only a toast is shown. The arrays, adapter and click listener are not
         // touched.
@@ -265,8 +265,8 @@ public class kayitlar extends Activity
                         public void onClick(View v) {
                             // Deletes by row id, then starts a fresh instance of this screen. Its
                             // onResume reads the list again without the deleted row.
-                            Database indeks_esma = new Database(getApplicationContext());
-                            indeks_esma.ilklerSil(ilkler_idler[position]);
+                            Database database = new Database(getApplicationContext());
+                            database.ilklerSil(ilkler_idler[position]);
                             Toast toast = Toast.makeText(getApplicationContext(), R.string.dikkat5, Toast.LENGTH_LONG);
                             toast.setGravity(Gravity.CENTER, 0, 0);
                             toast.show();

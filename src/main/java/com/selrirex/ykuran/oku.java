@@ -264,7 +264,7 @@ public class oku extends Activity {
 		List<String> ArapcaList = new ArrayList<String>();
 		List<String> LatinceList = new ArrayList<String>();
 
-		List<String> TeallList = new ArrayList<String>();
+		List<String> TurkcemealList = new ArrayList<String>();
 
 		List<String> IngilizcemealList = new ArrayList<String>();
 		List<String> secdeList = new ArrayList<String>();
@@ -292,7 +292,7 @@ public class oku extends Activity {
 
 			ArapcaList.add(" " + arap_ayet_no + " " + arapca_metin);
 			LatinceList.add(ayetno + ". " + latin);
-			TeallList.add(ayetno + ". " + t_meal);
+			TurkcemealList.add(ayetno + ". " + t_meal);
 			IngilizcemealList.add(ayetno + ". " + i_meal);
 			secdeList.add(secde);
 
@@ -319,7 +319,7 @@ public class oku extends Activity {
 			arapca.append(ArapcaList.get(i));
 			latin.append(LatinceList.get(i));
 			if (Locale.getDefault().getLanguage().equals("tr")) {
-				meall.append(TeallList.get(i));
+				meall.append(TurkcemealList.get(i));
 			}else
 				meall.append(IngilizcemealList.get(i));
 			// The secde values are joined in row order and read as one number. Any non-zero digit
@@ -339,8 +339,8 @@ public class oku extends Activity {
 			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			dialog.setContentView(R.layout.customdialogsec);
 			Objects.requireNonNull((Vibrator) getSystemService(Context.VIBRATOR_SERVICE)).vibrate(40);
-			TextView arapca = dialog.findViewById(R.id.textView1);
-			arapca.setText(R.string.aciklama2);
+			TextView text = dialog.findViewById(R.id.textView1);
+			text.setText(R.string.aciklama2);
 
 			ImageView image = dialog.findViewById(R.id.imageView1);
 			image.setImageResource(R.drawable.ic_launcher);
@@ -468,8 +468,8 @@ public class oku extends Activity {
 					dialogKayit.requestWindowFeature(Window.FEATURE_NO_TITLE);
 					dialogKayit.setContentView(R.layout.customdialog);
 
-					TextView arapca = dialogKayit.findViewById(R.id.textView1);
-					arapca.setText(R.string.aciklama1);
+					TextView text = dialogKayit.findViewById(R.id.textView1);
+					text.setText(R.string.aciklama1);
 
 					ImageView image = dialogKayit.findViewById(R.id.imageView1);
 					image.setImageResource(R.drawable.ic_launcher);

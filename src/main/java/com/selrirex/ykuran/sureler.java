@@ -197,12 +197,12 @@ public class sureler extends Activity {
 							sureler.this, R.layout.list, values);
 
 					while (cursor.moveToNext()) {
-						String ingiImeri = cursor.getString(cursor
+						String i_ara = cursor.getString(cursor
 								.getColumnIndex("i_ara"));
 						String no = cursor.getString(cursor.getColumnIndex("id"));
 						String basla = cursor.getString(cursor
 								.getColumnIndex("basla"));
-						values.add(no + " - " + ingiImeri);
+						values.add(no + " - " + i_ara);
 						sayi = Integer.parseInt(basla);
 					}
 					list.setAdapter(adapter);
