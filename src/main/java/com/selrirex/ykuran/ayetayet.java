@@ -112,9 +112,8 @@ public class ayetayet extends Activity {
         Bundle extras = Objects.requireNonNull(getIntent().getExtras());
         kayit=extras.getInt("kayit");
 
-        Bundle extras12 = getIntent().getExtras();
         // A missing "esmaid" reads as 0, which also hides the previous button.
-        esmaId=extras12.getInt("esmaid");
+        esmaId=extras.getInt("esmaid");
 
         // The page number is kept as a string for the query and parsed back to move to the
         // neighbouring pages.
@@ -335,11 +334,9 @@ public class ayetayet extends Activity {
 
             // Integer.valueOf throws NumberFormatException when secde is null or not a whole
             // number. Any value above 0 marks the verse as one with a sajdah.
-            int hesap2 = Integer.valueOf(secde);
+            secdeler=Integer.valueOf(secde);
 
-            secdeler=hesap2;
-
-            if (hesap2>0)
+            if (secdeler>0)
             {
 
                 // One dialog and one vibration are made per qualifying verse, so a page with two
@@ -495,13 +492,10 @@ public class ayetayet extends Activity {
                 // the back stack does not grow with each page.
                 int prev = Integer.parseInt(sira)-1;
 
-                Intent i6 = new Intent(getApplicationContext(), ayetayet.class);
-                Bundle extra = new Bundle();
+                Intent intent = new Intent(getApplicationContext(), ayetayet.class);
 
-                i6.putExtra("esmaid", prev);
-                // The added Bundle is empty and contributes no extras.
-                i6.putExtras(extra);
-                startActivity(i6);
+                intent.putExtra("esmaid", prev);
+                startActivity(intent);
 
                 // The interstitial shows only when the target page is a multiple of 20, for
                 // example 19 to 20 or 41 to 40, and only if loading has finished.
@@ -527,9 +521,7 @@ public class ayetayet extends Activity {
                 int next = Integer.parseInt(sira)+1;
 
                 Intent in = new Intent(getApplicationContext(), ayetayet.class);
-                Bundle extra = new Bundle();
                 in.putExtra("esmaid", next);
-                in.putExtras(extra);
                 startActivity(in);
 
                 if (next % 20 == 0){
@@ -644,12 +636,10 @@ public class ayetayet extends Activity {
                 // Üçüncü parça surenin başladığı sayfa numarasıdır
                 esmaId = Integer.parseInt(suffix[2]);
                 if(esmaId!=-1){
-                    Intent intent0 = new Intent(getApplicationContext(), ayetayet.class);
-                    Bundle extras0 = new Bundle();
+                    Intent intent = new Intent(getApplicationContext(), ayetayet.class);
 
-                    intent0.putExtra("esmaid", esmaId);
-                    intent0.putExtras(extras0);
-                    startActivity(intent0);
+                    intent.putExtra("esmaid", esmaId);
+                    startActivity(intent);
 
                     finish();
                 }

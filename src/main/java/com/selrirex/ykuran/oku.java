@@ -112,10 +112,9 @@ public class oku extends Activity {
 
 
 
-		String id = "ca-app-pub-0000000000000000/0000000001";
 		// One interstitial is loaded per page instance. It is shown only when the user leaves for
 		// a page whose number is a multiple of 10, and only if loading has finished by then.
-		InterstitialAd.load(this,id, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+		InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000001", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 			@Override
 			public void onAdLoaded(InterstitialAd interstitialAd) {
 				// The mInterstitialAd reference will be null until
@@ -408,10 +407,7 @@ public class oku extends Activity {
 				esmaId = esmaId - 1;
 
 				Intent intent = new Intent(getApplicationContext(), oku.class);
-
-				Bundle params = new Bundle();
 				intent.putExtra("esmaid", esmaId);
-				intent.putExtras(params);
 
 				startActivity(intent);
 				// The ad check uses the new page number: moving back from page 21 to 20 shows the
@@ -430,10 +426,7 @@ public class oku extends Activity {
 				Objects.requireNonNull((Vibrator) getSystemService(Context.VIBRATOR_SERVICE)).vibrate(40);
 				esmaId = esmaId + 1;
 				Intent intent = new Intent(getApplicationContext(), oku.class);
-
-				Bundle params = new Bundle();
 				intent.putExtra("esmaid", esmaId);
-				intent.putExtras(params);
 
 				startActivity(intent);
 				if (esmaId % 10 == 0) {
